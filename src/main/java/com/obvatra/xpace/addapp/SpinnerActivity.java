@@ -1,6 +1,7 @@
 package com.obvatra.xpace.addapp;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -12,6 +13,14 @@ import java.util.ArrayList;
 public class SpinnerActivity extends Activity implements AdapterView.OnItemSelectedListener {
 
     ArrayList arrRad = new ArrayList();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_spinner);
+        ((Spinner) findViewById(R.id.spinner)).setOnItemSelectedListener(this);
+    }
+
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
         {
