@@ -48,6 +48,12 @@ public class MainActivityTest {
                 : Robolectric.buildActivity(MainActivity_Extra.class, started).setup().get();
     }
 
+    private void assertResults(String total, String cutAndFill) {
+        MainActivity_Extra results = calculate();
+        assertEquals(total, ((TextView) results.findViewById(R.id.txtval5)).getText().toString());
+        assertEquals(cutAndFill, ((TextView) results.findViewById(R.id.txtval6)).getText().toString());
+    }
+
     @Test
     public void startShowsTheMainScreen() {
         Spinner spinner = activity.findViewById(R.id.spinner);
@@ -69,11 +75,7 @@ public class MainActivityTest {
     @Test
     public void calculateShowsTheResults() {
         enter("10", "9.5", "2", "50");
-        MainActivity_Extra results = calculate();
-        assertEquals("Total Change Required: 0.5",
-                ((TextView) results.findViewById(R.id.txtval5)).getText().toString());
-        assertEquals("Cut 'Second End' & Fill First by:0.25",
-                ((TextView) results.findViewById(R.id.txtval6)).getText().toString());
+        assertResults("Total Change Required: 0.5", "Cut 'Second End' & Fill First by:0.25");
         assertEquals("Total Change Required: 0.5", ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowLog.getLogsForTag("TAG").stream()
                 .anyMatch(log -> log.msg.equals("The interstitial wasn't loaded yet.")));
@@ -82,11 +84,7 @@ public class MainActivityTest {
     @Test
     public void calculateCutsTheFirstEndWhenTheChangeIsNegative() {
         enter("10", "8", "2", "50");
-        MainActivity_Extra results = calculate();
-        assertEquals("Total Change Required: -1.0",
-                ((TextView) results.findViewById(R.id.txtval5)).getText().toString());
-        assertEquals("Cut 'First End' & Fill Second by:0.5",
-                ((TextView) results.findViewById(R.id.txtval6)).getText().toString());
+        assertResults("Total Change Required: -1.0", "Cut 'First End' & Fill Second by:0.5");
     }
 
     @Test
