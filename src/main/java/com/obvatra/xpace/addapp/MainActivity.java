@@ -134,11 +134,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
             String sTxt2 = txtval2.getText().toString();
             String sTxt3 = txtval3.getText().toString();
             String sTxt4 = txtval4.getText().toString();
-            // Only empty fields are caught here; spaces or non-numeric text reach parseDouble and
-            // throw NumberFormatException.
+            // Empty fields are caught here; spaces or non-numeric text are caught when parsed below.
             if (sTxt1.matches("") || sTxt2.matches("") || sTxt3.matches("") || sTxt4.matches("")) {
                 Toast.makeText(this, "You did not enter a correct value(s)", Toast.LENGTH_SHORT).show();
-            } else {
+            } else try {
                 double e1 = Double.parseDouble(txtval1.getText().toString());
                 double e2 = Double.parseDouble(txtval2.getText().toString());
                 double hdist = Double.parseDouble(txtval4.getText().toString());
@@ -173,6 +172,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     Extra.putExtras(b);
                     startActivity(Extra);
                 }
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "You did not enter a correct value(s)", Toast.LENGTH_SHORT).show();
             }
         } else if (v.getId() == R.id.btnsum2) {
             // Clears the four inputs; the spinner selection stays as it was.

@@ -88,8 +88,12 @@ public class MainActivityTest {
     }
 
     @Test
-    public void calculateRejectsEmptyAndZeroInput() {
+    public void calculateRejectsEmptyNonNumericAndZeroInput() {
         enter("10", "", "2", "50");
+        assertNull(calculate());
+        assertEquals("You did not enter a correct value(s)", ShadowToast.getTextOfLatestToast());
+        enter("10", "9.5", ".", "50");
+        ShadowToast.reset();
         assertNull(calculate());
         assertEquals("You did not enter a correct value(s)", ShadowToast.getTextOfLatestToast());
         enter("10", "9.5", "2", "0");
