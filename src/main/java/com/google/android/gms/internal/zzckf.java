@@ -1,27 +1,27 @@
 package com.google.android.gms.internal;
 
 /**
- * Holds the connection's lock; if already connected, returns without logging or handing zzbup to
- * zza.
+ * Holds the connection's lock; if already connected, returns without logging or handing
+ * remoteService to zza.
  */
 final class zzckf implements Runnable {
-    private zzckc zzbuo;
-    private zzcgp zzbup;
+    private zzckc connection;
+    private zzcgp remoteService;
 
     zzckf(zzckc connection, zzcgp remoteService) {
-        this.zzbuo = connection;
-        this.zzbup = remoteService;
+        this.connection = connection;
+        this.remoteService = remoteService;
     }
 
     @Override
     public final void run() {
-        synchronized (this.zzbuo) {
-            zzckc.access$1000(this.zzbuo, false);
-            if (this.zzbuo.zzbue.isConnected()) {
+        synchronized (this.connection) {
+            zzckc.access$1000(this.connection, false);
+            if (this.connection.zzbue.isConnected()) {
                 return;
             }
-            this.zzbuo.zzbue.zzwE().zzyA().log("Connected to remote service");
-            this.zzbuo.zzbue.zza(this.zzbup);
+            this.connection.zzbue.zzwE().zzyA().log("Connected to remote service");
+            this.connection.zzbue.zza(this.remoteService);
         }
     }
 }

@@ -1,16 +1,16 @@
 package com.google.android.gms.internal;
 
 final class zzckh implements Runnable {
-    private zzckc zzbuo;
+    private zzckc connection;
 
     zzckh(zzckc connection) {
-        this.zzbuo = connection;
+        this.connection = connection;
     }
 
     @Override
     public final void run() {
         // Runs without locking the connection, unlike zzckf.
-        zzcjp.access$1000(this.zzbuo.zzbue, null);
-        this.zzbuo.zzbue.zzzj();
+        zzcjp.access$1000(this.connection.zzbue, null);
+        this.connection.zzbue.zzzj();
     }
 }
