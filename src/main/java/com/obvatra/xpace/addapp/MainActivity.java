@@ -165,7 +165,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
                         Str2 = "Cut 'First End' & Fill Second by:" + changey / 2.0;
                     }
 
-                    // These keys must match the literals MainActivity_Extra reads.
                     Bundle b = new Bundle();
                     b.putString(ID_EXTRA2, Str);
                     b.putString(ID_EXTRA3, Str2);

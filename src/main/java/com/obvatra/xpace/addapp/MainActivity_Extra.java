@@ -17,9 +17,8 @@ public class MainActivity_Extra extends Activity {
         // This is null if the activity is started without extras, and getString then throws.
         // MainActivity adds both strings before starting it.
         Bundle b = it.getExtras();
-        // The keys equal MainActivity.ID_EXTRA2 and ID_EXTRA3.
-        String sum = b.getString("STRING_MESSAGE_STR");
-        String sum2 = b.getString("STRING_MESSAGE_STR2");
+        String sum = b.getString(MainActivity.ID_EXTRA2);
+        String sum2 = b.getString(MainActivity.ID_EXTRA3);
         EditText TextView3 = (EditText) findViewById(R.id.txtval5);
         TextView3.setText(sum);
         EditText TextView4 = (EditText) findViewById(R.id.txtval6);
